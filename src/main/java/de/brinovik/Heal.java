@@ -1,0 +1,63 @@
+package de.brinovik;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Heal implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+	
+		if(cmd.getName().equalsIgnoreCase("heal")) {
+			// With system.heal only the no-argument form acts and arguments do nothing; the
+			// other-player branch below runs only for senders lacking system.heal.
+			if(p.hasPermission("system.heal")) {
+				if(args.length == 0) {
+					// 20 fills the default health and the food bar.
+					p.setHealth(20);
+					p.setFoodLevel(20);
+					p.sendMessage("§1 ");
+					p.sendMessage("§8| §aSystem §8» §eDu wurdest geheilt");
+					p.sendMessage("§1 ");
+					p.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 5);
+				}
+			} else if(p.hasPermission("system.heal.other")) {
+					if(args.length == 1) {
+						Player target = Bukkit.getPlayer(args[0]);
+						if(target != null) {
+							target.setHealth(20);
+							target.setFoodLevel(20);
+							p.sendMessage("§1 ");
+							p.sendMessage("§8| §aSystem §8» §6" + target.getName() + " §eerfolgreich geheilt");
+							p.sendMessage("§1 ");
+							p.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 5);
+							target.sendMessage("§1 ");
+							target.sendMessage("§8| §aSystem §8» §eVon §6" + p.getName() + " §egeheilt");
+							target.sendMessage("§1 ");
+							// The sound plays to the target at the healer's location.
+							target.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 5);
+						} else {
+							p.sendMessage("§1 ");
+							p.sendMessage("§8| §aSystem §8» §cSpieler nicht Online");
+							p.sendMessage("§1 ");
+							p.playSound(p.getLocation(), Sound.BAT_HURT, 5, 5);
+						}
+					} else {
+						// Reached when the argument count is not one.
+						p.sendMessage("§8| §aSystem §8» §cDu hast keine Rechte dazu");
+						p.playSound(p.getLocation(), Sound.BAT_HURT, 5, 5);
+			}
+				} else {
+				// Shown to senders holding neither heal permission.
+				p.sendMessage("§8| §aSystem §8» §eBenutze bitte §6/heal");
+				p.playSound(p.getLocation(), Sound.BAT_HURT, 5, 5);
+			}
+		}
+		return false;
+	}
+}
