@@ -106,7 +106,7 @@ public class Gamemode implements CommandExecutor {
 					// message.
 					if(target != player) 
 					{
-						player.sendMessage("§8| §aSystem §8» §eSpieler §a" + target.getName() + " §eist nun im §a" + "Überlebens "+ "6eModus");
+						player.sendMessage("§8| §aSystem §8» §eSpieler §a" + target.getName() + " §eist nun im §a" + "Überlebens "+ "§eModus");
 						target.sendMessage("§8| §aSystem §8» §aDein Modus wurde zu §aÜberleben §age" + "ändert");
 					} else {
 						player.sendMessage("§8| §aSystem §8» §e" + "test gm 0");
@@ -118,7 +118,7 @@ public class Gamemode implements CommandExecutor {
 					if(target != player) 
 					{
 						player.sendMessage("§8| §aSystem §8» §eDer Spieler §c" + target.getName() + " §eist nun im §aGamemode 1");
-						target.sendMessage("§§8| §aSystem §8» §eDu bist nun im §aGamemode 1");
+						target.sendMessage("§8| §aSystem §8» §eDu bist nun im §aGamemode 1");
 					} else {
 						player.sendMessage("§8| §aSystem §8» §e" + "test gm 1");
 					}
@@ -250,7 +250,7 @@ public class Gamemode implements CommandExecutor {
                     if (target != player) 
                     {
                         player.sendMessage("§eSpieler §b" + target.getName() + " §eist nun im §bZuschauer §aModus");
-                        target.sendMessage("§8| §aSystem §8» §eDein Modus wurde zu §bZuschauer §eumgeändert3");
+                        target.sendMessage("§8| §aSystem §8» §eDein Modus wurde zu §bZuschauer §eumgeändert");
                     } else {
                         player.sendMessage("§8| §aSystem §8» §e" + "test gm 3");
                     }

@@ -14,9 +14,9 @@ public class Heal implements CommandExecutor {
 		Player p = (Player) sender;
 	
 		if(cmd.getName().equalsIgnoreCase("heal")) {
-			// With system.heal only the no-argument form acts and arguments do nothing; the
-			// other-player branch below runs only for senders lacking system.heal.
-			if(p.hasPermission("system.heal")) {
+			// With system.heal the no-argument form heals the sender; a player name goes to the
+			// other-player branch below when the sender also holds system.heal.other.
+			if(p.hasPermission("system.heal") && (args.length == 0 || !p.hasPermission("system.heal.other"))) {
 				if(args.length == 0) {
 					// 20 fills the default health and the food bar.
 					p.setHealth(20);
