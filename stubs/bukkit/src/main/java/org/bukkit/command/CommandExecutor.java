@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit server API (1.8 era), written from what the plug-in calls; not Bukkit's code.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+}

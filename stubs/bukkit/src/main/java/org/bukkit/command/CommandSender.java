@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit server API (1.8 era), written from what the plug-in calls; not Bukkit's code.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	boolean hasPermission(String permission);
+
+	String getName();
+}
