@@ -29,7 +29,7 @@ public class Server {
 	}
 
 	/** Reads plugin.yml from the classpath, creates the class that main names, one command an entry, then onEnable. */
-	public JavaPlugin load() throws IOException, ReflectiveOperationException {
+	public void load() throws IOException, ReflectiveOperationException {
 		Map<String, Object> description;
 		try (InputStream in = Server.class.getClassLoader().getResourceAsStream("plugin.yml")) {
 			description = new Yaml().load(in);
@@ -42,7 +42,6 @@ public class Server {
 		Bukkit.setServer(this);
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
-		return plugin;
 	}
 
 	public Player join(String name, String... permissions) {
