@@ -11,6 +11,10 @@ public class ClearChat implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§8| §aSystem §8» §cDiesen Befehl können nur Spieler benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("clearchat") || cmd.getName().equalsIgnoreCase("cc")) {
@@ -31,6 +35,7 @@ public class ClearChat implements CommandExecutor{
 			// Each player hears the sound once, in their own iteration.
 			all.playSound(all.getLocation(), Sound.BURP, 5, 5);
 				}
+			return true;
 			} else {	
 			p.sendMessage("§8| §aSystem §8» §cDu hast keine Rechte dazu");
 			p.playSound(p.getLocation(), Sound.BAT_HURT, 5, 5);

@@ -11,6 +11,10 @@ public class Daytime implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§8| §aSystem §8» §cDiesen Befehl können nur Spieler benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("day")) {
 		  	if(p.hasPermission("system.day")) {
@@ -21,6 +25,7 @@ public class Daytime implements CommandExecutor {
 			  		p.sendMessage("§8| §aSystem §8» §eEs ist nun §6Tag");
 			  		p.sendMessage("§1 ");
 			  		p.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 5);
+			  		return true;
 		  			} 
 		  	   else {
 		  		p.sendMessage("§8| §aSystem §8» §cDu hast keine Rechte dazu");
@@ -37,6 +42,7 @@ public class Daytime implements CommandExecutor {
 				  				p.sendMessage("§8| §aSystem §8» §eEs ist nun §6Nacht");
 			  					p.sendMessage("§1 ");
 			  					p.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 5);
+			  					return true;
 			  						} 
 			  				else {
 			  					p.sendMessage("§8| §aSystem §8» §cDu hast keine Rechte dazu");

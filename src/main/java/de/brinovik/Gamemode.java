@@ -15,6 +15,10 @@ public class Gamemode implements CommandExecutor {
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§8| §aSystem §8» §cDiesen Befehl können nur Spieler benutzen");
+			return true;
+		}
 		Player player = (Player) sender;
 		// The no-argument form needs system.gamemode.
 		if (args.length == 0) {

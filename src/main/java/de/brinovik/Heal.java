@@ -11,6 +11,10 @@ public class Heal implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§8| §aSystem §8» §cDiesen Befehl können nur Spieler benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 	
 		if(cmd.getName().equalsIgnoreCase("heal")) {
@@ -25,6 +29,7 @@ public class Heal implements CommandExecutor {
 					p.sendMessage("§8| §aSystem §8» §eDu wurdest geheilt");
 					p.sendMessage("§1 ");
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 5);
+					return true;
 				}
 			} else if(p.hasPermission("system.heal.other")) {
 					if(args.length == 1) {
@@ -41,6 +46,7 @@ public class Heal implements CommandExecutor {
 							target.sendMessage("§1 ");
 							// The sound plays to the target at the healer's location.
 							target.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 5);
+							return true;
 						} else {
 							p.sendMessage("§1 ");
 							p.sendMessage("§8| §aSystem §8» §cSpieler nicht Online");
@@ -49,12 +55,12 @@ public class Heal implements CommandExecutor {
 						}
 					} else {
 						// Reached when the argument count is not one.
-						p.sendMessage("§8| §aSystem §8» §cDu hast keine Rechte dazu");
+						p.sendMessage("§8| §aSystem §8» §eBenutze bitte §6/heal");
 						p.playSound(p.getLocation(), Sound.BAT_HURT, 5, 5);
 			}
 				} else {
 				// Shown to senders holding neither heal permission.
-				p.sendMessage("§8| §aSystem §8» §eBenutze bitte §6/heal");
+				p.sendMessage("§8| §aSystem §8» §cDu hast keine Rechte dazu");
 				p.playSound(p.getLocation(), Sound.BAT_HURT, 5, 5);
 			}
 		}

@@ -16,7 +16,11 @@ public class Socials implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		// Any non-player sender, such as the console, makes this cast throw ClassCastException.
+		// Any non-player sender, such as the console, is turned away before this cast.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§8| §aSystem §8» §cDiesen Befehl können nur Spieler benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		// One permission gates every name; a permitted but unmatched name gets no reply.
@@ -55,13 +59,14 @@ public class Socials implements CommandExecutor {
 				p.sendMessage("§2 ");
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 5);
 			}
+			return true;
 		}else {
 			p.sendMessage("§8| §aSystem §8» §cDu hast keine Rechte dazu");
 			p.playSound(p.getLocation(), Sound.BAT_HURT, 5, 5);
 		}
 		
 		
-		// Returning false makes Bukkit also send the usage text from plugin.yml.
+		// After a refusal, returning false makes Bukkit also send the usage text from plugin.yml.
 		return false;
 		
 	}

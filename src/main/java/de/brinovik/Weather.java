@@ -13,7 +13,11 @@ public class Weather implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		// Non-player senders make this cast throw ClassCastException.
+		// Non-player senders are turned away before this cast.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§8| §aSystem §8» §cDiesen Befehl können nur Spieler benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("sun")) {
@@ -25,6 +29,7 @@ public class Weather implements CommandExecutor {
 				p.sendMessage("§8| §aSystem §8» §eEs ist nun §6sonnig");
 				p.sendMessage("§1 ");
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 5);
+				return true;
 			}else {
 				p.sendMessage("§8| §aSystem §8» §cDu hast keine Rechte dazu");
 				p.playSound(p.getLocation(), Sound.BAT_HURT, 5, 5);
@@ -33,12 +38,13 @@ public class Weather implements CommandExecutor {
 		}else if(cmd.getName().equalsIgnoreCase("rain")) {
 			if(p.hasPermission("system.night")) {
 				World w = p.getWorld();
-				// Sets the time for the whole world, so every player in it is affected.
-				w.setTime(925000L);
+				// Changes weather for this player only, as /sun does.
+				p.setPlayerWeather(WeatherType.DOWNFALL);
 				p.sendMessage("§1 ");
-				p.sendMessage("§8| §aSystem §8» §eEs ist nun §6Nacht");
+				p.sendMessage("§8| §aSystem §8» §eEs ist nun §6regnerisch");
 				p.sendMessage("§1 ");
 				p.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 5);
+				return true;
 			}else {
 				p.sendMessage("§8| §aSystem §8» §cDu hast keine Rechte dazu");
 				p.playSound(p.getLocation(), Sound.BAT_HURT, 5, 5);

@@ -2,6 +2,7 @@ package de.brinovik;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +22,8 @@ class CommandsTest {
 	private static final String NO_RIGHTS = "§8| §aSystem §8» §cDu hast keine Rechte dazu";
 	private static final String NOT_FOUND = "§8| §aSystem §8» §cBefehl wurde nicht gefunden";
 
-	private final Server server = new Server(line -> {});
+	private final List<String> log = new ArrayList<>();
+	private final Server server = new Server(log::add);
 
 	@BeforeEach
 	void load() throws Exception {
@@ -61,6 +63,8 @@ class CommandsTest {
 		assertEquals(NO_RIGHTS, type(bob, "/cc").get(0));
 		assertEquals(Sound.BAT_HURT, bob.getSounds().get(0));
 		assertTrue(alice.getMessages().isEmpty());
+		server.dispatch(server.getConsoleSender(), "/cc");
+		assertEquals("CONSOLE receives: §8| §aSystem §8» §cDiesen Befehl können nur Spieler benutzen", log.get(log.size() - 1));
 	}
 
 	@Test
@@ -130,7 +134,7 @@ class CommandsTest {
 			assertEquals(20, bob.getFoodLevel());
 		}
 		assertTrue(type(carol, "/heal Nobody").contains("§8| §aSystem §8» §cSpieler nicht Online"));
-		assertEquals("§8| §aSystem §8» §eBenutze bitte §6/heal", type(bob, "/heal").get(0));
+		assertEquals(NO_RIGHTS, type(bob, "/heal").get(0));
 	}
 
 	@Test
@@ -153,6 +157,6 @@ class CommandsTest {
 		assertEquals(WeatherType.CLEAR, alice.getPlayerWeather());
 		assertNull(bob.getPlayerWeather());
 		type(alice, "/rain");
-		assertEquals(13000, alice.getWorld().getTime());
+		assertEquals(WeatherType.DOWNFALL, alice.getPlayerWeather());
 	}
 }

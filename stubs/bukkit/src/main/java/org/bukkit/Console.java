@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import org.bukkit.entity.Player;
 
-/** The stand-in server's console: "join <name> [permission ...]" and "<name> /<command> [args ...]", one a line. */
+/** The stand-in server's console: "join <name> [permission ...]", "<name> /<command> [args ...]" and, run by the console itself, "/<command> [args ...]", one a line. */
 public class Console {
 
 	public static void main(String[] args) throws Exception {
@@ -26,8 +26,10 @@ public class Console {
 				} else {
 					server.dispatch(player, line.substring(line.indexOf('/')));
 				}
+			} else if (words[0].startsWith("/")) {
+				server.dispatch(server.getConsoleSender(), line.trim());
 			} else if (!words[0].isEmpty()) {
-				System.out.println("type: join <name> [permission ...]  or  <name> /<command> [args ...]");
+				System.out.println("type: join <name> [permission ...]  or  <name> /<command> [args ...]  or  /<command> [args ...]");
 			}
 		}
 	}

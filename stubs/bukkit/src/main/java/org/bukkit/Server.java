@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -22,6 +23,20 @@ public class Server {
 	private final World world = new World(this);
 	private final Map<String, Player> players = new LinkedHashMap<>();
 	private final Map<String, PluginCommand> commands = new LinkedHashMap<>();
+	/** The server console: not a player, holds every permission, its messages go to out. */
+	private final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			log("CONSOLE receives: " + message);
+		}
+
+		public boolean hasPermission(String permission) {
+			return true;
+		}
+
+		public String getName() {
+			return "CONSOLE";
+		}
+	};
 
 	/** out is told of every message, sound and change, one line each. */
 	public Server(Consumer<String> out) {
@@ -50,16 +65,20 @@ public class Server {
 		return player;
 	}
 
-	/** Runs a typed line such as "/gm c Bob" as the player, as the server does. */
-	public void dispatch(Player player, String line) {
+	/** Runs a typed line such as "/gm c Bob" as the player or the console, as the server does. */
+	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.trim().split("\\s+");
 		String label = words[0].substring(1);
 		PluginCommand command = commands.get(label.toLowerCase());
 		if (command == null) {
-			player.sendMessage("Unknown command. Type \"/help\" for help.");
-		} else if (!command.getExecutor().onCommand(player, command, label, Arrays.copyOfRange(words, 1, words.length))) {
-			player.sendMessage(command.getUsage().replace("<command>", label));
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
+		} else if (!command.getExecutor().onCommand(sender, command, label, Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage(command.getUsage().replace("<command>", label));
 		}
+	}
+
+	public CommandSender getConsoleSender() {
+		return console;
 	}
 
 	public PluginCommand getPluginCommand(String name) {
