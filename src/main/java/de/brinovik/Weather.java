@@ -2,7 +2,6 @@ package de.brinovik;
 
 import org.bukkit.Sound;
 import org.bukkit.WeatherType;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -22,7 +21,6 @@ public class Weather implements CommandExecutor {
 		
 		if(cmd.getName().equalsIgnoreCase("sun")) {
 			if(p.hasPermission("system.day")) {
-				World w = p.getWorld();
 				// Changes weather for this player only; the world's weather stays as is.
 				p.setPlayerWeather(WeatherType.CLEAR);
 				p.sendMessage("§1 ");
@@ -37,7 +35,6 @@ public class Weather implements CommandExecutor {
 			
 		}else if(cmd.getName().equalsIgnoreCase("rain")) {
 			if(p.hasPermission("system.night")) {
-				World w = p.getWorld();
 				// Changes weather for this player only, as /sun does.
 				p.setPlayerWeather(WeatherType.DOWNFALL);
 				p.sendMessage("§1 ");
